@@ -1,0 +1,54 @@
+package com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements;
+
+import com.elnovio.outboundfile.xsd.outbound_file_configuration.util;
+
+import gw.internal.xml.XmlElementState;
+import gw.internal.xml.XmlElementTypeDataImpl;
+import gw.internal.xml.XmlTypeInstanceTypeDataImpl;
+import gw.internal.xml.codegen.bytecode.InitTypeLockingLazyVar;
+import gw.internal.xml.simplevalues.StringXmlElement;
+import gw.internal.xml.util.LockingLazyVar;
+import gw.lang.SimplePropertyProcessing;
+import gw.xml.XmlElementTypeData;
+import gw.xml.XmlNamespace;
+import gw.xml.annotation.SuperTypeData;
+
+import javax.annotation.Generated;
+import javax.xml.namespace.QName;
+
+@Generated("gw.xml.codegen.XmlCodeGenerator")
+@SimplePropertyProcessing
+@SuperTypeData({
+})
+public final class OutboundConfigurationBase_TemporaryDirectory extends StringXmlElement {
+
+  public final static QName $QNAME = new QName("http://elnovio.com/outbound", "TemporaryDirectory", "");
+  public final static XmlNamespace $NAMESPACE = new XmlNamespace("http://elnovio.com/outbound", "");
+  private static final LockingLazyVar<XmlElementTypeDataImpl> TYPE = (LockingLazyVar) new InitTypeLockingLazyVar((util.SchemaAccess), "com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundConfigurationBase_TemporaryDirectory", "com.elnovio.outboundfile.xsd.outbound_file_configuration", false);
+
+  public static XmlElementTypeData asTypeData() {
+    return (XmlElementTypeData)TYPE.get();
+  }
+
+  public final Class<? extends OutboundConfigurationBase_TemporaryDirectory> get$Class() {
+    return this.getClass();
+  }
+
+  public OutboundConfigurationBase_TemporaryDirectory() {
+    this(new gw.xsd.w3c.xmlschema.types.simple.String());
+  }
+
+  public OutboundConfigurationBase_TemporaryDirectory(gw.xsd.w3c.xmlschema.types.simple.String $hasValue) {
+    super(-1238780415, $QNAME, (XmlElementTypeDataImpl)TYPE.get(), (XmlTypeInstanceTypeDataImpl)StringXmlElement.TYPEINSTANCETYPE.get(), $hasValue);
+  }
+
+  private OutboundConfigurationBase_TemporaryDirectory(XmlElementState init) {
+    super(-1238780415, init);
+  }
+
+  public OutboundConfigurationBase_TemporaryDirectory(String value) {
+    this();
+    this.set$Value(value);
+  }
+
+}
