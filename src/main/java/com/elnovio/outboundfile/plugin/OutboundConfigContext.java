@@ -92,12 +92,12 @@ public class OutboundConfigContext extends AbstractConfigFileContext<OutboundFil
                                                             List<OutboundConfigurations_S3Configuration> outS3Confs) {
 
         List<OutboundConfigurationBase> outboundConfigs = outFileConfs.stream()
-                .map(OutboundConfigurations_LocalConfiguration::get$TypeInstance_2)
+                .map(OutboundConfigurations_LocalConfiguration::get$TypeInstance)
                 .collect(Collectors.toList());
 
         outboundConfigs.addAll(
             outS3Confs.stream()
-                    .map(OutboundConfigurations_S3Configuration::get$TypeInstance_2)
+                    .map(OutboundConfigurations_S3Configuration::get$TypeInstance)
                     .collect(Collectors.toList()));
 
         outboundConfigs.removeIf(c -> isEnvironmentDifferentThanCurrent(c.getEnv()));

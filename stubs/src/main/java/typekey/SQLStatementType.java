@@ -1,0 +1,15 @@
+// Stand-in for the host application server's API; not the host's code.
+package typekey;
+
+import gw.entity.TypeKey;
+
+/**
+ * The host's typelist of SQL statement types.
+ */
+public final class SQLStatementType extends TypeKey {
+  public static final SQLStatementType TC_INSERT = new SQLStatementType("Insert");
+
+  private SQLStatementType(String code) {
+    super(code);
+  }
+}
