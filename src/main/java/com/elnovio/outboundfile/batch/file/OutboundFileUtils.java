@@ -58,7 +58,7 @@ public class OutboundFileUtils {
    */
   public static String generateBatchID(String configPrefix, String configName) {
 
-    String currentDateFormatted = new SimpleDateFormat("yyyyMMddhhmm").format(DateUtil.currentDate());
+    String currentDateFormatted = new SimpleDateFormat("yyyyMMddHHmm").format(DateUtil.currentDate());
     long sequenceNumber = SequenceUtil.next(1L, "gw.api.outboundfile");
 
     String batchID = String.format("%s-%s-%s-%d", configPrefix, configName, currentDateFormatted, sequenceNumber);
