@@ -27,6 +27,8 @@ import gw.processes.BatchProcessInitialState;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -93,9 +95,12 @@ class OutboundFileBatchProcessTest {
       record(bundle, config, config.getName() + " 1", OutboundRecordStatus.TC_PENDING, minutesAgo(3));
     }
     bundle.commit();
+    SimpleDateFormat minute = new SimpleDateFormat("yyyyMMddHHmm");
+    String before = minute.format(new Date());
 
     OutboundFileBatchProcess process = runBatch();
 
+    List<String> stamps = List.of(before, minute.format(new Date()));
     assertEquals(2, process.getOperationsCompleted());
     assertEquals(0, process.getOperationsFailed());
     assertEquals(0, temp.toFile().list().length);
@@ -104,6 +109,7 @@ class OutboundFileBatchProcessTest {
     for (OutboundFile file : files.values()) {
       String name = file.getConfig().getName();
       assertTrue(file.getBatchID().matches("OUT-" + name + "-\\d{12}-\\d+"), file.getBatchID());
+      assertTrue(stamps.contains(file.getBatchID().split("-")[2]), file.getBatchID());
       assertEquals(perm + File.separator + file.getBatchID() + ".txt", file.getFileName());
       String header = name.equals("headed") ? "HEADER\n" : "";
       assertEquals(header + name + " 1\n" + name + " 2\n" + name + " 3\n", Files.readString(Path.of(file.getFileName())));
