@@ -17,10 +17,6 @@ public abstract class BatchProcessBase {
     this.type = type;
   }
 
-  public BatchProcessType getType() {
-    return type;
-  }
-
   public abstract BatchProcessInitialState getInitialState();
 
   public abstract void doWork();

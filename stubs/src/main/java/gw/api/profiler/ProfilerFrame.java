@@ -20,10 +20,6 @@ public final class ProfilerFrame {
     properties.put(name, value);
   }
 
-  public Map<String, Object> getProperties() {
-    return properties;
-  }
-
   @Override
   public String toString() {
     return tag.getName() + " " + properties + " " + (System.nanoTime() - startNanos) / 1_000_000 + " ms";

@@ -22,10 +22,6 @@ public final class DataType {
     this.javaType = javaType;
   }
 
-  public Class<?> getJavaType() {
-    return javaType;
-  }
-
   public boolean isForeignKey() {
     return Bean.class.isAssignableFrom(javaType);
   }
