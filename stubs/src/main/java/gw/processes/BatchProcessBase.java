@@ -7,14 +7,12 @@ import typekey.BatchProcessType;
  * A batch process: the host asks for its initial state, then has it do its work when it is ready.
  */
 public abstract class BatchProcessBase {
-  private final BatchProcessType type;
   private int operationsExpected;
   private int operationsCompleted;
   private int operationsFailed;
   private volatile boolean terminateRequested;
 
   protected BatchProcessBase(BatchProcessType type) {
-    this.type = type;
   }
 
   public abstract BatchProcessInitialState getInitialState();

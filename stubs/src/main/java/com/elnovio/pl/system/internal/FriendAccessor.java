@@ -5,9 +5,7 @@ package com.elnovio.pl.system.internal;
  * Holds the platform's internal access to a class.
  */
 public final class FriendAccessor<T> {
-  private final Class<?> friendClass;
 
   public FriendAccessor(Class<?> friendClass) {
-    this.friendClass = friendClass;
   }
 }

@@ -8,13 +8,9 @@ import com.elnovio.commons.system.database.QueryColumnBeanPath;
  */
 public final class FunctionSelectColumn {
   private final QueryColumnBeanPath path;
-  private final String alias;
-  private final SQLFunctionColumn column;
 
   public FunctionSelectColumn(QueryColumnBeanPath path, String alias, SQLFunctionColumn column) {
     this.path = path;
-    this.alias = alias;
-    this.column = column;
   }
 
   public QueryColumnBeanPath getPath() {

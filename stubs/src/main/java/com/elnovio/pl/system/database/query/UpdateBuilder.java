@@ -30,7 +30,6 @@ import java.util.Map;
 public class UpdateBuilder implements IUpdateBuilder {
   protected final Map<IEntityPropertyInfo, Object> _mappedValues = new LinkedHashMap<>();
   private final Query query;
-  private boolean evictFromGlobalCache;
 
   public UpdateBuilder(IEntityType type) {
     this(Queries.createQuery(type));
@@ -50,9 +49,11 @@ public class UpdateBuilder implements IUpdateBuilder {
     _mappedValues.put(column, value);
   }
 
+  /**
+   * The stand-in keeps no global cache, so there is nothing to evict.
+   */
   @Override
   public IUpdateBuilder withEvictFromGlobalCache(boolean evict) {
-    evictFromGlobalCache = evict;
     return this;
   }
 

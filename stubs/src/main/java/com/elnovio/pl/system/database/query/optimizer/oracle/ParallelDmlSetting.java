@@ -9,10 +9,8 @@ import gw.entity.IEntityType;
  * Oracle's parallel DML hint. H2 under the stand-in has no parallel DML, so the setting has no effect.
  */
 public final class ParallelDmlSetting {
-  private boolean parallelDml;
 
   public void setParallelDml(boolean parallelDml) {
-    this.parallelDml = parallelDml;
   }
 
   public void addParallelDmlOptimizersIfEnabled(QueryImpl query, IEntityType type) {
