@@ -4,6 +4,8 @@ import static com.elnovio.outboundfile.OutboundFileLogging.LOGGER;
 import static com.elnovio.outboundfile.OutboundFileLogging.OUTBOUND_FILE_BATCH_MARKER;
 import static org.apache.commons.lang3.StringUtils.isNotBlank;
 
+import com.elnovio.outboundfile.exceptions.OutboundFileProcessingException;
+
 import entity.OutboundFileConfig;
 import entity.OutboundRecord;
 
@@ -49,6 +51,7 @@ public class BaseOutboundFileHandler implements OutboundFileHandler {
       }
     } catch (IOException e) {
       logger.logError(marker, "Exception occurred for file: " + tempFilename, e);
+      throw new OutboundFileProcessingException("Exception occurred for file: " + tempFilename, e);
     }
   }
 
@@ -65,6 +68,7 @@ public class BaseOutboundFileHandler implements OutboundFileHandler {
       fileWriter.write(record.getContent() + "\n");
     } catch (Exception e) {
       logger.logError(marker, "Exception occurred during processing record", e);
+      throw new OutboundFileProcessingException("Exception occurred during processing record", e);
     }
   }
 
@@ -74,6 +78,7 @@ public class BaseOutboundFileHandler implements OutboundFileHandler {
       fileWriter.close();
     } catch (Exception e) {
       LOGGER.logError(OUTBOUND_FILE_BATCH_MARKER, "Exception occurred during closing file", e);
+      throw new OutboundFileProcessingException("Exception occurred during closing file", e);
     }
   }
 }

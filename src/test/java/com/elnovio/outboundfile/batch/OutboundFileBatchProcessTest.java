@@ -1,5 +1,7 @@
 package com.elnovio.outboundfile.batch;
 
+import static com.elnovio.outboundfile.OutboundFileLogging.LOGGER;
+import static com.elnovio.outboundfile.OutboundFileLogging.OUTBOUND_FILE_BATCH_MARKER;
 import static com.elnovio.outboundfile.OutboundTestSupport.clearDatabase;
 import static com.elnovio.outboundfile.OutboundTestSupport.files;
 import static com.elnovio.outboundfile.OutboundTestSupport.localConfig;
@@ -9,6 +11,7 @@ import static com.elnovio.outboundfile.OutboundTestSupport.records;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.elnovio.outboundfile.BaseOutboundFileHandler;
@@ -189,5 +192,33 @@ class OutboundFileBatchProcessTest {
     assertNull(record.getBatchID());
     assertNull(record.getOutboundFile());
     assertEquals("already there", Files.readString(Path.of(existing)));
+  }
+
+  @Test
+  void failedWritesLeaveNoFileAndNoRecordProcessed() throws Exception {
+    Bundle bundle = new EntityBundleImpl();
+    OutboundFileConfig blocked = localConfig(bundle, "blocked", temp, perm, BASE_HANDLER);
+    OutboundFileConfig full = localConfig(bundle, "full", temp, perm, BASE_HANDLER);
+    record(bundle, blocked, "blocked line", OutboundRecordStatus.TC_PENDING, minutesAgo(2));
+    record(bundle, full, "x".repeat(20_000), OutboundRecordStatus.TC_PENDING, minutesAgo(1));
+    bundle.commit();
+    OutboundFileBatchProcess process = new OutboundFileBatchProcess(BatchProcessType.TC_OUTBOUNDFILE, List.of(blocked, full));
+    assertTrue(process.getInitialState().isReady());
+    Files.createDirectory(Path.of(blocked.getFullTemporaryFilePath(process.getCurrentBatchIdForConfig(blocked))));
+    Path fullDisk = Path.of(full.getFullTemporaryFilePath(process.getCurrentBatchIdForConfig(full)));
+    Files.createSymbolicLink(fullDisk, Path.of("/dev/full"));
+
+    process.doWork();
+
+    assertTrue(files().isEmpty());
+    List<OutboundRecord> records = records();
+    assertEquals(OutboundRecordStatus.TC_PENDING, records.get(0).getStatus());
+    assertEquals(OutboundRecordStatus.TC_ERROR, records.get(1).getStatus());
+    assertEquals("Exception occurred during processing record", records.get(1).getErrorMessage());
+
+    BaseOutboundFileHandler handler = new BaseOutboundFileHandler(full);
+    handler.open(fullDisk.toString(), LOGGER, OUTBOUND_FILE_BATCH_MARKER);
+    handler.process(records.get(0), LOGGER, OUTBOUND_FILE_BATCH_MARKER);
+    assertThrows(OutboundFileProcessingException.class, handler::close);
   }
 }
