@@ -12,7 +12,7 @@ import org.apache.commons.io.FileUtils;
  */
 public class ConfigFileLoader {
   /**
-   * System property naming the configuration directory; without it the files are found on the class path.
+   * System property naming the configuration directory; without it the files are found in a directory on the class path.
    */
   public static final String CONFIG_DIR_PROPERTY = "elnovio.config.dir";
 
@@ -36,9 +36,10 @@ public class ConfigFileLoader {
       return new File(configDir, configFileLocation);
     }
     URL resource = getClass().getClassLoader().getResource(configFileLocation);
-    if (resource == null) {
+    File file = FileUtils.toFile(resource);
+    if (file == null) {
       throw new IllegalStateException("Configuration file not found: " + configFileLocation);
     }
-    return FileUtils.toFile(resource);
+    return file;
   }
 }

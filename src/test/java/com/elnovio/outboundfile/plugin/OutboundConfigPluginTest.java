@@ -110,5 +110,9 @@ class OutboundConfigPluginTest {
     System.clearProperty(ConfigFileLoader.CONFIG_DIR_PROPERTY);
     new OutboundConfigPlugin().start();
     assertEquals(List.of("local", "s3"), configs().keySet().stream().sorted().collect(Collectors.toList()));
+
+    Exception packed = assertThrows(IllegalStateException.class,
+        () -> new ConfigFileLoader(new OutboundConfigContext()).load("META-INF/MANIFEST.MF"));
+    assertEquals("Configuration file not found: META-INF/MANIFEST.MF", packed.getMessage());
   }
 }
