@@ -12,7 +12,8 @@ import org.apache.commons.io.FileUtils;
  */
 public class ConfigFileLoader {
   /**
-   * System property naming the configuration directory; without it the files are found in a directory on the class path.
+   * System property naming the configuration directory; without it the files are found in a directory on the class
+   * path.
    */
   public static final String CONFIG_DIR_PROPERTY = "elnovio.config.dir";
 
