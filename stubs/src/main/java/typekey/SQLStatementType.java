@@ -7,7 +7,7 @@ import gw.entity.TypeKey;
  * The host's typelist of SQL statement types.
  */
 public final class SQLStatementType extends TypeKey {
-  public static final SQLStatementType TC_INSERT = new SQLStatementType("Insert");
+  public static final SQLStatementType TC_UPDATE = new SQLStatementType("Update");
 
   private SQLStatementType(String code) {
     super(code);

@@ -42,8 +42,9 @@ public class OutboundFileS3ConfigImpl extends OutboundFileConfigImpl {
     OutboundFileS3Config config = getOwner();
     File tempFile = new File(config.getFullTemporaryFilePath(batchProcessID));
     if (tempFile.exists()) {
+      AmazonS3Client amazonS3Client = null;
       try {
-        AmazonS3Client amazonS3Client = createAmazonS3Client();
+        amazonS3Client = createAmazonS3Client();
 
         String awsPath = StringUtils.isBlank(config.getDestinationS3Prefix()) ? tempFile.getName() : config.getDestinationS3Prefix() + "/" + tempFile.getName();
 
@@ -58,6 +59,9 @@ public class OutboundFileS3ConfigImpl extends OutboundFileConfigImpl {
         );
         throw new OutboundFileExportException("Error when moving temp file to S3 bucket", e);
       } finally {
+        if (amazonS3Client != null) {
+          amazonS3Client.shutdown();
+        }
         FileUtils.deleteQuietly(tempFile);
       }
     }

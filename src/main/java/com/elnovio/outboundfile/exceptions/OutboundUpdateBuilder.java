@@ -125,7 +125,7 @@ public class OutboundUpdateBuilder extends UpdateBuilder {
         pf.setPropertyValue("QueryDescription", descriptionForTheQuery);
       }
       pf.setPropertyValue("TableName", TableMetadata.getTableName(getTargetType()));
-      pf.setPropertyValue("SQLStatementType", SQLStatementType.TC_INSERT.getCode());
+      pf.setPropertyValue("SQLStatementType", SQLStatementType.TC_UPDATE.getCode());
 
       OutboundActiveUserTransaction updateTransaction = new OutboundActiveUserTransaction();
       executeTransaction(updateTransaction);
