@@ -43,7 +43,6 @@ import gw.api.profiler.ProfilerTag;
 import gw.entity.IColumnPropertyInfo;
 import gw.entity.IEntityPropertyInfo;
 import gw.entity.IEntityType;
-import gw.lang.reflect.IPropertyInfo;
 
 import java.util.Collections;
 import java.util.Date;
@@ -165,10 +164,10 @@ public class OutboundUpdateBuilder extends UpdateBuilder {
       String tableName = TableMetadata.getTableName(getTargetType());
       final QueryImpl query = backingQuery.getRawQuery().deepClone();
       query.setRootName(TableMetadata.getTableName(backingQuery.getEntityType()));
-      final Map<String, ValueExpression> setDataForNew = new LinkedHashMap<>();
-      _mappedValues.entrySet().forEach(entry -> processEntry(setDataForNew, entry));
+      final Map<String, ValueExpression> updateData = new LinkedHashMap<>();
+      _mappedValues.entrySet().forEach(entry -> processEntry(updateData, entry));
 
-      SQLDataHolder sqlData = getUpdateStatement(query, tableName, setDataForNew);
+      SQLDataHolder sqlData = getUpdateStatement(query, tableName, updateData);
 
       parallelDmlSetting.addParallelDmlOptimizersIfEnabled(query, getTargetType());
 
@@ -176,8 +175,8 @@ public class OutboundUpdateBuilder extends UpdateBuilder {
         QueryExecuterImpl.fireBeforeQueryOptimizers(query);
 
         final ConnectionHandler connection = ConnectionHandlerFactory.getActiveConnection();
-        String existingSQLFile = sqlData.getSqlText().toString();
-        DefaultPreparedUpdateStatementHandler handler = new DefaultPreparedUpdateStatementHandler(existingSQLFile, sqlData.getValues(), isLogSQL());
+        String sqlText = sqlData.getSqlText().toString();
+        DefaultPreparedUpdateStatementHandler handler = new DefaultPreparedUpdateStatementHandler(sqlText, sqlData.getValues(), isLogSQL());
         rowCount = connection.executeUpdate(handler);
         if (callback != null) {
           callback.run();
@@ -188,7 +187,7 @@ public class OutboundUpdateBuilder extends UpdateBuilder {
       }
     }
 
-    private void processEntry(Map setDataForNew, Map.Entry<IEntityPropertyInfo, Object> entry) {
+    private void processEntry(Map updateData, Map.Entry<IEntityPropertyInfo, Object> entry) {
       final IEntityPropertyInfo property = entry.getKey();
       final String columnName = TableMetadata.getColumnName(property);
       final Object value = entry.getValue();
@@ -244,14 +243,14 @@ public class OutboundUpdateBuilder extends UpdateBuilder {
       } else {
         valueExpression = NonLiteralValues.createParameterizedValue(
             value,
-            TableMetadata.getColumnMetadata((IPropertyInfo) entry.getKey()).getDataType()
+            TableMetadata.getColumnMetadata(entry.getKey()).getDataType()
         );
       }
-      setDataForNew.put(columnName, valueExpression);
+      updateData.put(columnName, valueExpression);
     }
 
     private SQLDataHolder getUpdateStatement(QueryImpl query, String tableName, Map<String, ValueExpression> updateData) {
-      SelectQuery selectQuery1 = QueryExpressions.createQueryExpression(
+      SelectQuery selectQuery = QueryExpressions.createQueryExpression(
           query,
           query.isDistinct(),
           Collections.emptyList(),
@@ -263,7 +262,7 @@ public class OutboundUpdateBuilder extends UpdateBuilder {
       UpdateBySelectQuery queryUpdate = SQLStatements.createUpdateBySelectQuery(
           tableName,
           updateData,
-          selectQuery1
+          selectQuery
       );
 
       return QueryExpressionToSQLData.getSQLData(queryUpdate);

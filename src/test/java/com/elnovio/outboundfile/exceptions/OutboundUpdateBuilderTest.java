@@ -129,7 +129,7 @@ class OutboundUpdateBuilderTest {
     Date fixed = new Date(1_000_000_000_000L);
 
     OutboundUpdateBuilder builder = new OutboundUpdateBuilder(OutboundRecord.TYPE.get());
-    builder.withDescription("job 10");
+    builder.withDescription("Bulk update of the line records");
     builder.withParallelDml(true);
     builder.set(OutboundRecord.OUTBOUNDFILE_PROP.get(), null);
     builder.set(OutboundRecord.PURGEDATE_PROP.get(), OutboundRecord.CREATEDATE_PROP.get());
