@@ -43,9 +43,9 @@ public final class OutboundConfigurations extends XmlElement {
   
   public static final QName $ELEMENT_QNAME_S3Configuration = new QName("http://elnovio.com/outbound", "S3Configuration", "");
   
-  private static final LockingLazyVar<XmlElementTypeDataImpl> TYPE = (LockingLazyVar) new InitTypeLockingLazyVar(util.SchemaAccess, "com.elnovio.outboundfile.xsd.outbound_file_configuration.OutboundConfigurations", "com.elnovio.outboundfile.xsd.outbound_file_configuration", false);
+  private static final LockingLazyVar<XmlElementTypeDataImpl> TYPE = new InitTypeLockingLazyVar(util.SchemaAccess, "com.elnovio.outboundfile.xsd.outbound_file_configuration.OutboundConfigurations", "com.elnovio.outboundfile.xsd.outbound_file_configuration", false);
   
-  private static final LockingLazyVar<XmlTypeInstanceTypeDataImpl> TYPEINSTANCETYPE = (LockingLazyVar) new InitTypeLockingLazyVar(util.SchemaAccess, "com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.types.complex.OutboundConfigurations", "com.elnovio.outboundfile.xsd.outbound_file_configuration", false);
+  private static final LockingLazyVar<XmlTypeInstanceTypeDataImpl> TYPEINSTANCETYPE = new InitTypeLockingLazyVar(util.SchemaAccess, "com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.types.complex.OutboundConfigurations", "com.elnovio.outboundfile.xsd.outbound_file_configuration", false);
   
   public static XmlTypeInstanceTypeData getDefaultTypeInstanceTypeData() {
     return TYPEINSTANCETYPE.get();
@@ -53,7 +53,7 @@ public final class OutboundConfigurations extends XmlElement {
   
   @Override()
   public final com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.types.complex.OutboundConfigurations get$TypeInstance() {
-    return (com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.types.complex.OutboundConfigurations) super.get$TypeInstance().cast(com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.types.complex.OutboundConfigurations.class);
+    return super.get$TypeInstance().cast(com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.types.complex.OutboundConfigurations.class);
   }
   
   public final void set$TypeInstance(final com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.types.complex.OutboundConfigurations typeInstance) {
@@ -61,59 +61,59 @@ public final class OutboundConfigurations extends XmlElement {
   }
   
   public static OutboundConfigurations parse(final byte[] xmlBytes) {
-    return (OutboundConfigurations) XmlElementInternals.instance().cg_parse(TYPE.get(), xmlBytes, null).cast(OutboundConfigurations.class);
+    return XmlElementInternals.instance().cg_parse(TYPE.get(), xmlBytes, null).cast(OutboundConfigurations.class);
   }
   
   public static OutboundConfigurations parse(final byte[] xmlBytes, final XmlParseOptions options) {
-    return (OutboundConfigurations) XmlElementInternals.instance().cg_parse(TYPE.get(), xmlBytes, options).cast(OutboundConfigurations.class);
+    return XmlElementInternals.instance().cg_parse(TYPE.get(), xmlBytes, options).cast(OutboundConfigurations.class);
   }
   
   public static OutboundConfigurations parse(final File xmlFile) {
-    return (OutboundConfigurations) XmlElementInternals.instance().cg_parse(TYPE.get(), xmlFile, null).cast(OutboundConfigurations.class);
+    return XmlElementInternals.instance().cg_parse(TYPE.get(), xmlFile, null).cast(OutboundConfigurations.class);
   }
   
   public static OutboundConfigurations parse(final File xmlFile, final XmlParseOptions options) {
-    return (OutboundConfigurations) XmlElementInternals.instance().cg_parse(TYPE.get(), xmlFile, options).cast(OutboundConfigurations.class);
+    return XmlElementInternals.instance().cg_parse(TYPE.get(), xmlFile, options).cast(OutboundConfigurations.class);
   }
   
   public static OutboundConfigurations parse(final InputStream xmlStream) {
-    return (OutboundConfigurations) XmlElementInternals.instance().cg_parse(TYPE.get(), xmlStream, null).cast(OutboundConfigurations.class);
+    return XmlElementInternals.instance().cg_parse(TYPE.get(), xmlStream, null).cast(OutboundConfigurations.class);
   }
   
   public static OutboundConfigurations parse(final InputStream xmlStream, final XmlParseOptions options) {
-    return (OutboundConfigurations) XmlElementInternals.instance().cg_parse(TYPE.get(), xmlStream, options).cast(OutboundConfigurations.class);
+    return XmlElementInternals.instance().cg_parse(TYPE.get(), xmlStream, options).cast(OutboundConfigurations.class);
   }
   
   public static OutboundConfigurations parse(final Reader xmlReader) {
-    return (OutboundConfigurations) XmlElementInternals.instance().cg_parse(TYPE.get(), xmlReader, null).cast(OutboundConfigurations.class);
+    return XmlElementInternals.instance().cg_parse(TYPE.get(), xmlReader, null).cast(OutboundConfigurations.class);
   }
   
   public static OutboundConfigurations parse(final Reader xmlReader, final XmlParseOptions options) {
-    return (OutboundConfigurations) XmlElementInternals.instance().cg_parse(TYPE.get(), xmlReader, options).cast(OutboundConfigurations.class);
+    return XmlElementInternals.instance().cg_parse(TYPE.get(), xmlReader, options).cast(OutboundConfigurations.class);
   }
   
   public static OutboundConfigurations parse(final String xmlString) {
-    return (OutboundConfigurations) XmlElementInternals.instance().cg_parse(TYPE.get(), xmlString, null).cast(OutboundConfigurations.class);
+    return XmlElementInternals.instance().cg_parse(TYPE.get(), xmlString, null).cast(OutboundConfigurations.class);
   }
   
   public static OutboundConfigurations parse(final String xmlString, final XmlParseOptions options) {
-    return (OutboundConfigurations) XmlElementInternals.instance().cg_parse(TYPE.get(), xmlString, options).cast(OutboundConfigurations.class);
+    return XmlElementInternals.instance().cg_parse(TYPE.get(), xmlString, options).cast(OutboundConfigurations.class);
   }
   
   public static OutboundConfigurations parse(final URL xmlURL) {
-    return (OutboundConfigurations) XmlElementInternals.instance().cg_parse(TYPE.get(), xmlURL, null).cast(OutboundConfigurations.class);
+    return XmlElementInternals.instance().cg_parse(TYPE.get(), xmlURL, null).cast(OutboundConfigurations.class);
   }
   
   public static OutboundConfigurations parse(final URL xmlURL, final XmlParseOptions options) {
-    return (OutboundConfigurations) XmlElementInternals.instance().cg_parse(TYPE.get(), xmlURL, options).cast(OutboundConfigurations.class);
+    return XmlElementInternals.instance().cg_parse(TYPE.get(), xmlURL, options).cast(OutboundConfigurations.class);
   }
   
   public static OutboundConfigurations parse(final Path xmlPath) {
-    return (OutboundConfigurations) XmlElementInternals.instance().cg_parse(TYPE.get(), xmlPath, null).cast(OutboundConfigurations.class);
+    return XmlElementInternals.instance().cg_parse(TYPE.get(), xmlPath, null).cast(OutboundConfigurations.class);
   }
   
   public static OutboundConfigurations parse(final Path xmlPath, final XmlParseOptions options) {
-    return (OutboundConfigurations) XmlElementInternals.instance().cg_parse(TYPE.get(), xmlPath, options).cast(OutboundConfigurations.class);
+    return XmlElementInternals.instance().cg_parse(TYPE.get(), xmlPath, options).cast(OutboundConfigurations.class);
   }
   
   public static XmlElementTypeData asTypeData() {
@@ -121,7 +121,7 @@ public final class OutboundConfigurations extends XmlElement {
   }
   
   public final Class<? extends OutboundConfigurations> get$Class() {
-    return (Class<? extends OutboundConfigurations>) this.getClass();
+    return this.getClass();
   }
   
   public OutboundConfigurations() {
@@ -147,16 +147,12 @@ public final class OutboundConfigurations extends XmlElement {
   @Autocreate(value = Callable.class)
   @Autoinsert
   public final List<OutboundConfigurations_LocalConfiguration> getLocalConfiguration() {
-    List<OutboundConfigurations_LocalConfiguration> result10;
-    result10 = (List<OutboundConfigurations_LocalConfiguration>) TYPEINSTANCETYPE.get().getPropertyValue(this.get$TypeInstance(), "_LocalConfiguration");
-    return result10;
+    return (List<OutboundConfigurations_LocalConfiguration>) TYPEINSTANCETYPE.get().getPropertyValue(this.get$TypeInstance(), "_LocalConfiguration");
   }
   
   @Autocreate(value = Callable.class)
   @Autoinsert
   public final List<OutboundConfigurations_S3Configuration> getS3Configuration() {
-    List<OutboundConfigurations_S3Configuration> result10;
-    result10 = (List<OutboundConfigurations_S3Configuration>) TYPEINSTANCETYPE.get().getPropertyValue(this.get$TypeInstance(), "_S3Configuration");
-    return result10;
+    return (List<OutboundConfigurations_S3Configuration>) TYPEINSTANCETYPE.get().getPropertyValue(this.get$TypeInstance(), "_S3Configuration");
   }
 }

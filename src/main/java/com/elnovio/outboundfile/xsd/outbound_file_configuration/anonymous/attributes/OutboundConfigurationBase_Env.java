@@ -22,7 +22,7 @@ public final class OutboundConfigurationBase_Env {
   
   public static final XmlNamespace $NAMESPACE = new XmlNamespace("", "");
   
-  private static final LockingLazyVar<XmlAttributeTypeDataImpl> TYPE = (LockingLazyVar) new InitTypeLockingLazyVar(util.SchemaAccess, "com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.attributes.OutboundConfigurationBase_Env", "com.elnovio.outboundfile.xsd.outbound_file_configuration", false);
+  private static final LockingLazyVar<XmlAttributeTypeDataImpl> TYPE = new InitTypeLockingLazyVar(util.SchemaAccess, "com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.attributes.OutboundConfigurationBase_Env", "com.elnovio.outboundfile.xsd.outbound_file_configuration", false);
   
   private OutboundConfigurationBase_Env() {
   }

@@ -31,9 +31,9 @@ public final class OutboundConfigurationBase_DaysTillPurge extends XmlElement {
   
   public static final XmlNamespace $NAMESPACE = new XmlNamespace("http://elnovio.com/outbound", "");
   
-  private static final LockingLazyVar<XmlElementTypeDataImpl> TYPE = (LockingLazyVar) new InitTypeLockingLazyVar(util.SchemaAccess, "com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundConfigurationBase_DaysTillPurge", "com.elnovio.outboundfile.xsd.outbound_file_configuration", false);
+  private static final LockingLazyVar<XmlElementTypeDataImpl> TYPE = new InitTypeLockingLazyVar(util.SchemaAccess, "com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundConfigurationBase_DaysTillPurge", "com.elnovio.outboundfile.xsd.outbound_file_configuration", false);
   
-  private static final LockingLazyVar<XmlTypeInstanceTypeDataImpl> TYPEINSTANCETYPE = (LockingLazyVar) new InitTypeLockingLazyVar(util.SchemaAccess, "gw.xsd.w3c.xmlschema.types.simple.Integer", "gw.xsd.w3c.xmlschema", true);
+  private static final LockingLazyVar<XmlTypeInstanceTypeDataImpl> TYPEINSTANCETYPE = new InitTypeLockingLazyVar(util.SchemaAccess, "gw.xsd.w3c.xmlschema.types.simple.Integer", "gw.xsd.w3c.xmlschema", true);
   
   public static XmlTypeInstanceTypeData getDefaultTypeInstanceTypeData() {
     return TYPEINSTANCETYPE.get();
@@ -41,7 +41,7 @@ public final class OutboundConfigurationBase_DaysTillPurge extends XmlElement {
   
   @Override()
   public final gw.xsd.w3c.xmlschema.types.simple.Integer get$TypeInstance() {
-    return (gw.xsd.w3c.xmlschema.types.simple.Integer) super.get$TypeInstance().cast(gw.xsd.w3c.xmlschema.types.simple.Integer.class);
+    return super.get$TypeInstance().cast(gw.xsd.w3c.xmlschema.types.simple.Integer.class);
   }
   
   public final void set$TypeInstance(final gw.xsd.w3c.xmlschema.types.simple.Integer typeInstance) {
@@ -53,7 +53,7 @@ public final class OutboundConfigurationBase_DaysTillPurge extends XmlElement {
   }
   
   public final Class<? extends OutboundConfigurationBase_DaysTillPurge> get$Class() {
-    return (Class<? extends OutboundConfigurationBase_DaysTillPurge>) this.getClass();
+    return this.getClass();
   }
   
   public OutboundConfigurationBase_DaysTillPurge() {
@@ -84,16 +84,12 @@ public final class OutboundConfigurationBase_DaysTillPurge extends XmlElement {
   @Autocreate(value = Callable.class)
   @Autoinsert
   public final BigInteger getValue() {
-    BigInteger result0;
-    result0 = (BigInteger) TYPEINSTANCETYPE.get().getPropertyValue(this.get$TypeInstance(), "Value");
-    return result0;
+    return (BigInteger) TYPEINSTANCETYPE.get().getPropertyValue(this.get$TypeInstance(), "Value");
   }
   
   @Autocreate(value = Callable.class)
   @Autoinsert
   public final BigInteger get$Value() {
-    BigInteger result0;
-    result0 = (BigInteger) TYPEINSTANCETYPE.get().getPropertyValue(this.get$TypeInstance(), "Value");
-    return result0;
+    return (BigInteger) TYPEINSTANCETYPE.get().getPropertyValue(this.get$TypeInstance(), "Value");
   }
 }

@@ -4,7 +4,6 @@ import com.elnovio.outboundfile.xsd.outbound_file_configuration.util;
 
 import gw.internal.xml.XmlElementState;
 import gw.internal.xml.XmlElementTypeDataImpl;
-import gw.internal.xml.XmlTypeInstanceTypeDataImpl;
 import gw.internal.xml.codegen.bytecode.InitTypeLockingLazyVar;
 import gw.internal.xml.simplevalues.StringXmlElement;
 import gw.internal.xml.util.LockingLazyVar;
@@ -25,14 +24,14 @@ public final class OutboundConfigurationBase_FileHandlerClass extends StringXmlE
   
   public static final XmlNamespace $NAMESPACE = new XmlNamespace("http://elnovio.com/outbound", "");
   
-  private static final LockingLazyVar<XmlElementTypeDataImpl> TYPE = (LockingLazyVar) new InitTypeLockingLazyVar(util.SchemaAccess, "com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundConfigurationBase_FileHandlerClass", "com.elnovio.outboundfile.xsd.outbound_file_configuration", false);
+  private static final LockingLazyVar<XmlElementTypeDataImpl> TYPE = new InitTypeLockingLazyVar(util.SchemaAccess, "com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundConfigurationBase_FileHandlerClass", "com.elnovio.outboundfile.xsd.outbound_file_configuration", false);
   
   public static XmlElementTypeData asTypeData() {
     return TYPE.get();
   }
   
   public final Class<? extends OutboundConfigurationBase_FileHandlerClass> get$Class() {
-    return (Class<? extends OutboundConfigurationBase_FileHandlerClass>) this.getClass();
+    return this.getClass();
   }
   
   public OutboundConfigurationBase_FileHandlerClass() {
@@ -40,7 +39,7 @@ public final class OutboundConfigurationBase_FileHandlerClass extends StringXmlE
   }
   
   public OutboundConfigurationBase_FileHandlerClass(final gw.xsd.w3c.xmlschema.types.simple.String typeInstance) {
-    super(-356765681, $QNAME, TYPE.get(), (XmlTypeInstanceTypeDataImpl)StringXmlElement.TYPEINSTANCETYPE.get(), typeInstance);
+    super(-356765681, $QNAME, TYPE.get(), StringXmlElement.TYPEINSTANCETYPE.get(), typeInstance);
   }
   
   private OutboundConfigurationBase_FileHandlerClass(XmlElementState state) {

@@ -4,7 +4,6 @@ import com.elnovio.outboundfile.xsd.outbound_file_configuration.util;
 
 import gw.internal.xml.XmlElementState;
 import gw.internal.xml.XmlElementTypeDataImpl;
-import gw.internal.xml.XmlTypeInstanceTypeDataImpl;
 import gw.internal.xml.codegen.bytecode.InitTypeLockingLazyVar;
 import gw.internal.xml.simplevalues.StringXmlElement;
 import gw.internal.xml.util.LockingLazyVar;
@@ -24,10 +23,10 @@ public final class OutboundConfigurationBase_Name extends StringXmlElement {
 
   public final static QName $QNAME = new QName("http://elnovio.com/outbound", "Name", "");
   public final static XmlNamespace $NAMESPACE = new XmlNamespace("http://elnovio.com/outbound", "");
-  private static final LockingLazyVar<XmlElementTypeDataImpl> TYPE = (LockingLazyVar) new InitTypeLockingLazyVar((util.SchemaAccess), "com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundConfigurationBase_Name", "com.elnovio.outboundfile.xsd.outbound_file_configuration", false);
+  private static final LockingLazyVar<XmlElementTypeDataImpl> TYPE = new InitTypeLockingLazyVar(util.SchemaAccess, "com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundConfigurationBase_Name", "com.elnovio.outboundfile.xsd.outbound_file_configuration", false);
 
   public static XmlElementTypeData asTypeData() {
-    return (XmlElementTypeData)TYPE.get();
+    return TYPE.get();
   }
 
   public final Class<? extends OutboundConfigurationBase_Name> get$Class() {
@@ -38,12 +37,12 @@ public final class OutboundConfigurationBase_Name extends StringXmlElement {
     this(new gw.xsd.w3c.xmlschema.types.simple.String());
   }
 
-  public OutboundConfigurationBase_Name(gw.xsd.w3c.xmlschema.types.simple.String $hasValue) {
-    super(1824762416, $QNAME, (XmlElementTypeDataImpl)TYPE.get(), (XmlTypeInstanceTypeDataImpl)StringXmlElement.TYPEINSTANCETYPE.get(), $hasValue);
+  public OutboundConfigurationBase_Name(gw.xsd.w3c.xmlschema.types.simple.String typeInstance) {
+    super(1824762416, $QNAME, TYPE.get(), StringXmlElement.TYPEINSTANCETYPE.get(), typeInstance);
   }
 
-  private OutboundConfigurationBase_Name(XmlElementState init) {
-    super(1824762416, init);
+  private OutboundConfigurationBase_Name(XmlElementState state) {
+    super(1824762416, state);
   }
 
   public OutboundConfigurationBase_Name(String value) {

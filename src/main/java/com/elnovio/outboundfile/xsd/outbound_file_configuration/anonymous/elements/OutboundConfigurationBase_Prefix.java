@@ -4,7 +4,6 @@ import com.elnovio.outboundfile.xsd.outbound_file_configuration.util;
 
 import gw.internal.xml.XmlElementState;
 import gw.internal.xml.XmlElementTypeDataImpl;
-import gw.internal.xml.XmlTypeInstanceTypeDataImpl;
 import gw.internal.xml.codegen.bytecode.InitTypeLockingLazyVar;
 import gw.internal.xml.simplevalues.StringXmlElement;
 import gw.internal.xml.util.LockingLazyVar;
@@ -24,10 +23,10 @@ public final class OutboundConfigurationBase_Prefix extends StringXmlElement {
 
   public final static QName $QNAME = new QName("http://elnovio.com/outbound", "Prefix", "");
   public final static XmlNamespace $NAMESPACE = new XmlNamespace("http://elnovio.com/outbound", "");
-  private static final LockingLazyVar<XmlElementTypeDataImpl> TYPE = (LockingLazyVar) new InitTypeLockingLazyVar((util.SchemaAccess), "com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundConfigurationBase_Prefix", "com.elnovio.outboundfile.xsd.outbound_file_configuration", false);
+  private static final LockingLazyVar<XmlElementTypeDataImpl> TYPE = new InitTypeLockingLazyVar(util.SchemaAccess, "com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundConfigurationBase_Prefix", "com.elnovio.outboundfile.xsd.outbound_file_configuration", false);
 
   public static XmlElementTypeData asTypeData() {
-    return (XmlElementTypeData)TYPE.get();
+    return TYPE.get();
   }
 
   public final Class<? extends OutboundConfigurationBase_Prefix> get$Class() {
@@ -38,12 +37,12 @@ public final class OutboundConfigurationBase_Prefix extends StringXmlElement {
     this(new gw.xsd.w3c.xmlschema.types.simple.String());
   }
 
-  public OutboundConfigurationBase_Prefix(gw.xsd.w3c.xmlschema.types.simple.String $hasValue) {
-    super(1322749175, $QNAME, (XmlElementTypeDataImpl)TYPE.get(), (XmlTypeInstanceTypeDataImpl)StringXmlElement.TYPEINSTANCETYPE.get(), $hasValue);
+  public OutboundConfigurationBase_Prefix(gw.xsd.w3c.xmlschema.types.simple.String typeInstance) {
+    super(1322749175, $QNAME, TYPE.get(), StringXmlElement.TYPEINSTANCETYPE.get(), typeInstance);
   }
 
-  private OutboundConfigurationBase_Prefix(XmlElementState init) {
-    super(1322749175, init);
+  private OutboundConfigurationBase_Prefix(XmlElementState state) {
+    super(1322749175, state);
   }
 
   public OutboundConfigurationBase_Prefix(String value) {

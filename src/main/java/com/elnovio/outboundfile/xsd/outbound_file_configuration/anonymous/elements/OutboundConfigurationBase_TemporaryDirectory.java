@@ -4,7 +4,6 @@ import com.elnovio.outboundfile.xsd.outbound_file_configuration.util;
 
 import gw.internal.xml.XmlElementState;
 import gw.internal.xml.XmlElementTypeDataImpl;
-import gw.internal.xml.XmlTypeInstanceTypeDataImpl;
 import gw.internal.xml.codegen.bytecode.InitTypeLockingLazyVar;
 import gw.internal.xml.simplevalues.StringXmlElement;
 import gw.internal.xml.util.LockingLazyVar;
@@ -24,10 +23,10 @@ public final class OutboundConfigurationBase_TemporaryDirectory extends StringXm
 
   public final static QName $QNAME = new QName("http://elnovio.com/outbound", "TemporaryDirectory", "");
   public final static XmlNamespace $NAMESPACE = new XmlNamespace("http://elnovio.com/outbound", "");
-  private static final LockingLazyVar<XmlElementTypeDataImpl> TYPE = (LockingLazyVar) new InitTypeLockingLazyVar((util.SchemaAccess), "com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundConfigurationBase_TemporaryDirectory", "com.elnovio.outboundfile.xsd.outbound_file_configuration", false);
+  private static final LockingLazyVar<XmlElementTypeDataImpl> TYPE = new InitTypeLockingLazyVar(util.SchemaAccess, "com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundConfigurationBase_TemporaryDirectory", "com.elnovio.outboundfile.xsd.outbound_file_configuration", false);
 
   public static XmlElementTypeData asTypeData() {
-    return (XmlElementTypeData)TYPE.get();
+    return TYPE.get();
   }
 
   public final Class<? extends OutboundConfigurationBase_TemporaryDirectory> get$Class() {
@@ -38,12 +37,12 @@ public final class OutboundConfigurationBase_TemporaryDirectory extends StringXm
     this(new gw.xsd.w3c.xmlschema.types.simple.String());
   }
 
-  public OutboundConfigurationBase_TemporaryDirectory(gw.xsd.w3c.xmlschema.types.simple.String $hasValue) {
-    super(-1238780415, $QNAME, (XmlElementTypeDataImpl)TYPE.get(), (XmlTypeInstanceTypeDataImpl)StringXmlElement.TYPEINSTANCETYPE.get(), $hasValue);
+  public OutboundConfigurationBase_TemporaryDirectory(gw.xsd.w3c.xmlschema.types.simple.String typeInstance) {
+    super(-1238780415, $QNAME, TYPE.get(), StringXmlElement.TYPEINSTANCETYPE.get(), typeInstance);
   }
 
-  private OutboundConfigurationBase_TemporaryDirectory(XmlElementState init) {
-    super(-1238780415, init);
+  private OutboundConfigurationBase_TemporaryDirectory(XmlElementState state) {
+    super(-1238780415, state);
   }
 
   public OutboundConfigurationBase_TemporaryDirectory(String value) {

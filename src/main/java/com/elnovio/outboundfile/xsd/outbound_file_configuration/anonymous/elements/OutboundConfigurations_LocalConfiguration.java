@@ -39,23 +39,23 @@ public final class OutboundConfigurations_LocalConfiguration extends XmlElement 
   public final static QName $ELEMENT_QNAME_DaysTillPurge = new QName("http://elnovio.com/outbound", "DaysTillPurge", "");
   public final static QName $ELEMENT_QNAME_TemporaryDirectory = new QName("http://elnovio.com/outbound", "TemporaryDirectory", "");
   public final static QName $ATTRIBUTE_QNAME_Env = new QName("", "env", "");
-  private static final LockingLazyVar<XmlElementTypeDataImpl> TYPE = (LockingLazyVar) new InitTypeLockingLazyVar((util.SchemaAccess), "com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundConfigurations_LocalConfiguration", "com.elnovio.outboundfile.xsd.outbound_file_configuration", false);
-  private static final LockingLazyVar<XmlTypeInstanceTypeDataImpl> TYPEINSTANCETYPE = (LockingLazyVar) new InitTypeLockingLazyVar((util.SchemaAccess), "com.elnovio.outboundfile.xsd.outbound_file_configuration.types.complex.OutboundLocalConfiguration", "com.elnovio.outboundfile.xsd.outbound_file_configuration", false);
+  private static final LockingLazyVar<XmlElementTypeDataImpl> TYPE = new InitTypeLockingLazyVar(util.SchemaAccess, "com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundConfigurations_LocalConfiguration", "com.elnovio.outboundfile.xsd.outbound_file_configuration", false);
+  private static final LockingLazyVar<XmlTypeInstanceTypeDataImpl> TYPEINSTANCETYPE = new InitTypeLockingLazyVar(util.SchemaAccess, "com.elnovio.outboundfile.xsd.outbound_file_configuration.types.complex.OutboundLocalConfiguration", "com.elnovio.outboundfile.xsd.outbound_file_configuration", false);
 
   public static XmlTypeInstanceTypeData getDefaultTypeInstanceTypeData() {
-    return (XmlTypeInstanceTypeData)TYPEINSTANCETYPE.get();
+    return TYPEINSTANCETYPE.get();
   }
 
   public final OutboundLocalConfiguration get$TypeInstance() {
     return super.get$TypeInstance().cast(OutboundLocalConfiguration.class);
   }
 
-  public final void set$TypeInstance(OutboundLocalConfiguration $typeInstance) {
-    this._state.setTypeInstance( $typeInstance );
+  public final void set$TypeInstance(OutboundLocalConfiguration typeInstance) {
+    this._state.setTypeInstance( typeInstance );
   }
 
   public static XmlElementTypeData asTypeData() {
-    return (XmlElementTypeData)TYPE.get();
+    return TYPE.get();
   }
 
   public final Class<? extends OutboundConfigurations_LocalConfiguration> get$Class() {
@@ -66,162 +66,162 @@ public final class OutboundConfigurations_LocalConfiguration extends XmlElement 
     this(new OutboundLocalConfiguration());
   }
 
-  public OutboundConfigurations_LocalConfiguration(OutboundLocalConfiguration $typeInstance) {
-    super(1435908960, $QNAME, (XmlElementTypeDataImpl)TYPE.get(), (XmlTypeInstanceTypeDataImpl)TYPEINSTANCETYPE.get(), $typeInstance);
+  public OutboundConfigurations_LocalConfiguration(OutboundLocalConfiguration typeInstance) {
+    super(1435908960, $QNAME, TYPE.get(), TYPEINSTANCETYPE.get(), typeInstance);
   }
 
-  private OutboundConfigurations_LocalConfiguration(XmlElementState init) {
-    super(1435908960, init);
+  private OutboundConfigurations_LocalConfiguration(XmlElementState state) {
+    super(1435908960, state);
   }
 
   final public void setPermanentDirectory(String permanentDirectory) {
-    ((XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get()).setPropertyValue(this.get$TypeInstance(), "_PermanentDirectory", permanentDirectory);
+    TYPEINSTANCETYPE.get().setPropertyValue(this.get$TypeInstance(), "_PermanentDirectory", permanentDirectory);
   }
 
   final public void setPermanentDirectory_elem(OutboundLocalConfiguration_PermanentDirectory permanentDirectory_elem) {
-    ((XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get()).setPropertyValue(this.get$TypeInstance(), "_PermanentDirectory_elem", permanentDirectory_elem);
+    TYPEINSTANCETYPE.get().setPropertyValue(this.get$TypeInstance(), "_PermanentDirectory_elem", permanentDirectory_elem);
   }
 
   final public void setName(String name) {
-    ((XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get()).setPropertyValue(this.get$TypeInstance(), "_Name", name);
+    TYPEINSTANCETYPE.get().setPropertyValue(this.get$TypeInstance(), "_Name", name);
   }
 
   final public void setName_elem(OutboundConfigurationBase_Name name_elem) {
-    ((XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get()).setPropertyValue(this.get$TypeInstance(), "_Name_elem", name_elem);
+    TYPEINSTANCETYPE.get().setPropertyValue(this.get$TypeInstance(), "_Name_elem", name_elem);
   }
 
   final public void setPrefix(String prefix) {
-    ((XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get()).setPropertyValue(this.get$TypeInstance(), "_Prefix", prefix);
+    TYPEINSTANCETYPE.get().setPropertyValue(this.get$TypeInstance(), "_Prefix", prefix);
   }
 
   final public void setPrefix_elem(OutboundConfigurationBase_Prefix prefix_elem) {
-    ((XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get()).setPropertyValue(this.get$TypeInstance(), "_Prefix_elem", prefix_elem);
+    TYPEINSTANCETYPE.get().setPropertyValue(this.get$TypeInstance(), "_Prefix_elem", prefix_elem);
   }
 
   final public void setExtension(String extension) {
-    ((XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get()).setPropertyValue(this.get$TypeInstance(), "_Extension", extension);
+    TYPEINSTANCETYPE.get().setPropertyValue(this.get$TypeInstance(), "_Extension", extension);
   }
 
   final public void setExtension_elem(OutboundConfigurationBase_Extension extension_elem) {
-    ((XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get()).setPropertyValue(this.get$TypeInstance(), "_Extension_elem", extension_elem);
+    TYPEINSTANCETYPE.get().setPropertyValue(this.get$TypeInstance(), "_Extension_elem", extension_elem);
   }
 
   final public void setFileHandlerClass(String fileHandlerClass) {
-    ((XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get()).setPropertyValue(this.get$TypeInstance(), "_FileHandlerClass", fileHandlerClass);
+    TYPEINSTANCETYPE.get().setPropertyValue(this.get$TypeInstance(), "_FileHandlerClass", fileHandlerClass);
   }
 
   final public void setFileHandlerClass_elem(OutboundConfigurationBase_FileHandlerClass fileHandlerClass_elem) {
-    ((XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get()).setPropertyValue(this.get$TypeInstance(), "_FileHandlerClass_elem", fileHandlerClass_elem);
+    TYPEINSTANCETYPE.get().setPropertyValue(this.get$TypeInstance(), "_FileHandlerClass_elem", fileHandlerClass_elem);
   }
 
   final public void setDaysTillPurge(BigInteger daysTillPurge) {
-    ((XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get()).setPropertyValue(this.get$TypeInstance(), "_DaysTillPurge", daysTillPurge);
+    TYPEINSTANCETYPE.get().setPropertyValue(this.get$TypeInstance(), "_DaysTillPurge", daysTillPurge);
   }
 
   final public void setDaysTillPurge_elem(OutboundConfigurationBase_DaysTillPurge daysTillPurge_elem) {
-    ((XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get()).setPropertyValue(this.get$TypeInstance(), "_DaysTillPurge_elem", daysTillPurge_elem);
+    TYPEINSTANCETYPE.get().setPropertyValue(this.get$TypeInstance(), "_DaysTillPurge_elem", daysTillPurge_elem);
   }
 
   final public void setTemporaryDirectory(String temporaryDirectory) {
-    ((XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get()).setPropertyValue(this.get$TypeInstance(), "_TemporaryDirectory", temporaryDirectory);
+    TYPEINSTANCETYPE.get().setPropertyValue(this.get$TypeInstance(), "_TemporaryDirectory", temporaryDirectory);
   }
 
   final public void setTemporaryDirectory_elem(OutboundConfigurationBase_TemporaryDirectory temporaryDirectory_elem) {
-    ((XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get()).setPropertyValue(this.get$TypeInstance(), "_TemporaryDirectory_elem", temporaryDirectory_elem);
+    TYPEINSTANCETYPE.get().setPropertyValue(this.get$TypeInstance(), "_TemporaryDirectory_elem", temporaryDirectory_elem);
   }
 
   final public void setEnv(String env) {
-    ((XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get()).setPropertyValue(this.get$TypeInstance(), "_Env", env);
+    TYPEINSTANCETYPE.get().setPropertyValue(this.get$TypeInstance(), "_Env", env);
   }
 
   @Autocreate(Callable.class)
   @Autoinsert
   final public String getPermanentDirectory() {
-    return (String) ((XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get()).getPropertyValue(this.get$TypeInstance(), "_PermanentDirectory");
+    return (String) TYPEINSTANCETYPE.get().getPropertyValue(this.get$TypeInstance(), "_PermanentDirectory");
   }
 
   @Autocreate(Callable.class)
   @Autoinsert
   final public OutboundLocalConfiguration_PermanentDirectory getPermanentDirectory_elem() {
-    return (OutboundLocalConfiguration_PermanentDirectory) ((XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get()).getPropertyValue(this.get$TypeInstance(), "_PermanentDirectory_elem");
+    return (OutboundLocalConfiguration_PermanentDirectory) TYPEINSTANCETYPE.get().getPropertyValue(this.get$TypeInstance(), "_PermanentDirectory_elem");
   }
 
   @Autocreate(Callable.class)
   @Autoinsert
   final public String getName() {
-    return (String) ((XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get()).getPropertyValue(this.get$TypeInstance(), "_Name");
+    return (String) TYPEINSTANCETYPE.get().getPropertyValue(this.get$TypeInstance(), "_Name");
   }
 
   @Autocreate(Callable.class)
   @Autoinsert
   final public OutboundConfigurationBase_Name getName_elem() {
-    return (OutboundConfigurationBase_Name) ((XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get()).getPropertyValue(this.get$TypeInstance(), "_Name_elem");
+    return (OutboundConfigurationBase_Name) TYPEINSTANCETYPE.get().getPropertyValue(this.get$TypeInstance(), "_Name_elem");
   }
 
   @Autocreate(Callable.class)
   @Autoinsert
   final public String getPrefix() {
-    return (String) ((XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get()).getPropertyValue(this.get$TypeInstance(), "_Prefix");
+    return (String) TYPEINSTANCETYPE.get().getPropertyValue(this.get$TypeInstance(), "_Prefix");
   }
 
   @Autocreate(Callable.class)
   @Autoinsert
   final public OutboundConfigurationBase_Prefix getPrefix_elem() {
-    return (OutboundConfigurationBase_Prefix) ((XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get()).getPropertyValue(this.get$TypeInstance(), "_Prefix_elem");
+    return (OutboundConfigurationBase_Prefix) TYPEINSTANCETYPE.get().getPropertyValue(this.get$TypeInstance(), "_Prefix_elem");
   }
 
   @Autocreate(Callable.class)
   @Autoinsert
   final public String getExtension() {
-    return (String) ((XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get()).getPropertyValue(this.get$TypeInstance(), "_Extension");
+    return (String) TYPEINSTANCETYPE.get().getPropertyValue(this.get$TypeInstance(), "_Extension");
   }
 
   @Autocreate(Callable.class)
   @Autoinsert
   final public OutboundConfigurationBase_Extension getExtension_elem() {
-    return (OutboundConfigurationBase_Extension) ((XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get()).getPropertyValue(this.get$TypeInstance(), "_Extension_elem");
+    return (OutboundConfigurationBase_Extension) TYPEINSTANCETYPE.get().getPropertyValue(this.get$TypeInstance(), "_Extension_elem");
   }
 
   @Autocreate(Callable.class)
   @Autoinsert
   final public String getFileHandlerClass() {
-    return (String) ((XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get()).getPropertyValue(this.get$TypeInstance(), "_FileHandlerClass");
+    return (String) TYPEINSTANCETYPE.get().getPropertyValue(this.get$TypeInstance(), "_FileHandlerClass");
   }
 
   @Autocreate(Callable.class)
   @Autoinsert
   final public OutboundConfigurationBase_FileHandlerClass getFileHandlerClass_elem() {
-    return (OutboundConfigurationBase_FileHandlerClass) ((XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get()).getPropertyValue(this.get$TypeInstance(), "_FileHandlerClass_elem");
+    return (OutboundConfigurationBase_FileHandlerClass) TYPEINSTANCETYPE.get().getPropertyValue(this.get$TypeInstance(), "_FileHandlerClass_elem");
   }
 
   @Autocreate(Callable.class)
   @Autoinsert
   final public BigInteger getDaysTillPurge() {
-    return (BigInteger) ((XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get()).getPropertyValue(this.get$TypeInstance(), "_DaysTillPurge");
+    return (BigInteger) TYPEINSTANCETYPE.get().getPropertyValue(this.get$TypeInstance(), "_DaysTillPurge");
   }
 
   @Autocreate(Callable.class)
   @Autoinsert
   final public OutboundConfigurationBase_DaysTillPurge getDaysTillPurge_elem() {
-    return (OutboundConfigurationBase_DaysTillPurge) ((XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get()).getPropertyValue(this.get$TypeInstance(), "_DaysTillPurge_elem");
+    return (OutboundConfigurationBase_DaysTillPurge) TYPEINSTANCETYPE.get().getPropertyValue(this.get$TypeInstance(), "_DaysTillPurge_elem");
   }
 
   @Autocreate(Callable.class)
   @Autoinsert
   final public String getTemporaryDirectory() {
-    return (String) ((XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get()).getPropertyValue(this.get$TypeInstance(), "_TemporaryDirectory");
+    return (String) TYPEINSTANCETYPE.get().getPropertyValue(this.get$TypeInstance(), "_TemporaryDirectory");
   }
 
   @Autocreate(Callable.class)
   @Autoinsert
   final public OutboundConfigurationBase_TemporaryDirectory getTemporaryDirectory_elem() {
-    return (OutboundConfigurationBase_TemporaryDirectory) ((XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get()).getPropertyValue(this.get$TypeInstance(), "_TemporaryDirectory_elem");
+    return (OutboundConfigurationBase_TemporaryDirectory) TYPEINSTANCETYPE.get().getPropertyValue(this.get$TypeInstance(), "_TemporaryDirectory_elem");
   }
 
   @Autocreate(Callable.class)
   @Autoinsert
   final public String getEnv() {
-    return (String) ((XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get()).getPropertyValue(this.get$TypeInstance(), "_Env");
+    return (String) TYPEINSTANCETYPE.get().getPropertyValue(this.get$TypeInstance(), "_Env");
   }
 
 }

@@ -43,8 +43,8 @@ public final class OutboundConfigurations_S3Configuration extends XmlElement {
   public final static javax.xml.namespace.QName $ELEMENT_QNAME_DaysTillPurge = new javax.xml.namespace.QName( "http://elnovio.com/outbound", "DaysTillPurge", "" );
   public final static javax.xml.namespace.QName $ELEMENT_QNAME_TemporaryDirectory = new javax.xml.namespace.QName( "http://elnovio.com/outbound", "TemporaryDirectory", "" );
   public final static javax.xml.namespace.QName $ATTRIBUTE_QNAME_Env = new javax.xml.namespace.QName( "", "env", "" );
-  private final static LockingLazyVar<XmlElementTypeDataImpl> TYPE = (LockingLazyVar) new InitTypeLockingLazyVar( util.SchemaAccess, "com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundConfigurations_S3Configuration", "com.elnovio.outboundfile.xsd.outbound_file_configuration", false );
-  private final static LockingLazyVar<XmlTypeInstanceTypeDataImpl> TYPEINSTANCETYPE = (LockingLazyVar) new InitTypeLockingLazyVar( util.SchemaAccess, "com.elnovio.outboundfile.xsd.outbound_file_configuration.types.complex.OutboundS3Configuration", "com.elnovio.outboundfile.xsd.outbound_file_configuration", false );
+  private final static LockingLazyVar<XmlElementTypeDataImpl> TYPE = new InitTypeLockingLazyVar( util.SchemaAccess, "com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundConfigurations_S3Configuration", "com.elnovio.outboundfile.xsd.outbound_file_configuration", false );
+  private final static LockingLazyVar<XmlTypeInstanceTypeDataImpl> TYPEINSTANCETYPE = new InitTypeLockingLazyVar( util.SchemaAccess, "com.elnovio.outboundfile.xsd.outbound_file_configuration.types.complex.OutboundS3Configuration", "com.elnovio.outboundfile.xsd.outbound_file_configuration", false );
 
   public static XmlTypeInstanceTypeData getDefaultTypeInstanceTypeData(){
     return TYPEINSTANCETYPE.get();
@@ -56,11 +56,11 @@ public final class OutboundConfigurations_S3Configuration extends XmlElement {
    * properties on this class and the children objects.
    */
   public final com.elnovio.outboundfile.xsd.outbound_file_configuration.types.complex.OutboundS3Configuration get$TypeInstance() {
-    return (com.elnovio.outboundfile.xsd.outbound_file_configuration.types.complex.OutboundS3Configuration) super.get$TypeInstance().cast( com.elnovio.outboundfile.xsd.outbound_file_configuration.types.complex.OutboundS3Configuration.class );
+    return super.get$TypeInstance().cast( com.elnovio.outboundfile.xsd.outbound_file_configuration.types.complex.OutboundS3Configuration.class );
   }
 
-  public final void set$TypeInstance( com.elnovio.outboundfile.xsd.outbound_file_configuration.types.complex.OutboundS3Configuration type ){
-    _state.setTypeInstance( type );
+  public final void set$TypeInstance( com.elnovio.outboundfile.xsd.outbound_file_configuration.types.complex.OutboundS3Configuration typeInstance ){
+    _state.setTypeInstance( typeInstance );
   }
   
   
@@ -69,7 +69,7 @@ public final class OutboundConfigurations_S3Configuration extends XmlElement {
   }
 
   public final Class<? extends OutboundConfigurations_S3Configuration> get$Class() {
-    return (Class<? extends OutboundConfigurations_S3Configuration>) getClass();
+    return getClass();
   }
 
   /**
@@ -82,8 +82,8 @@ public final class OutboundConfigurations_S3Configuration extends XmlElement {
   /**
    * Creates the element around the given type instance.
    */
-  public OutboundConfigurations_S3Configuration( com.elnovio.outboundfile.xsd.outbound_file_configuration.types.complex.OutboundS3Configuration type ){
-    super( 1746254529, $QNAME, TYPE.get(), TYPEINSTANCETYPE.get(), type );
+  public OutboundConfigurations_S3Configuration( com.elnovio.outboundfile.xsd.outbound_file_configuration.types.complex.OutboundS3Configuration typeInstance ){
+    super( 1746254529, $QNAME, TYPE.get(), TYPEINSTANCETYPE.get(), typeInstance );
   }
 
   /**
@@ -94,114 +94,114 @@ public final class OutboundConfigurations_S3Configuration extends XmlElement {
   }
 
   public final void setProfileName( java.lang.String value ) {
-    ( (XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get() ).setPropertyValue( get$TypeInstance(), "_ProfileName", value );
+    TYPEINSTANCETYPE.get().setPropertyValue( get$TypeInstance(), "_ProfileName", value );
   }
 
   /**
    * Sets the value of _ProfileName_elem to the specified type and value.
    */
   public final void setProfileName_elem( com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundS3Configuration_ProfileName value ) {
-    ( (XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get() ).setPropertyValue( get$TypeInstance(), "_ProfileName_elem", value );
+    TYPEINSTANCETYPE.get().setPropertyValue( get$TypeInstance(), "_ProfileName_elem", value );
   }
 
   public final void setPermanentBucketName( java.lang.String value ) {
-    ( (XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get() ).setPropertyValue( get$TypeInstance(), "_PermanentBucketName", value );
+    TYPEINSTANCETYPE.get().setPropertyValue( get$TypeInstance(), "_PermanentBucketName", value );
   }
 
   /**
    * Sets the value of _PermanentBucketName_elem to the specified type and value.
    */
   public final void setPermanentBucketName_elem( com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundS3Configuration_PermanentBucketName value ) {
-    ( (XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get() ).setPropertyValue( get$TypeInstance(), "_PermanentBucketName_elem", value );
+    TYPEINSTANCETYPE.get().setPropertyValue( get$TypeInstance(), "_PermanentBucketName_elem", value );
   }
 
   public final void setPermanentPrefix( java.lang.String value ) {
-    ( (XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get() ).setPropertyValue( get$TypeInstance(), "_PermanentPrefix", value );
+    TYPEINSTANCETYPE.get().setPropertyValue( get$TypeInstance(), "_PermanentPrefix", value );
   }
 
   /**
    * Sets the value of _PermanentPrefix_elem to the specified type and value.
    */
   public final void setPermanentPrefix_elem( com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundS3Configuration_PermanentPrefix value ) {
-    ( (XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get() ).setPropertyValue( get$TypeInstance(), "_PermanentPrefix_elem", value );
+    TYPEINSTANCETYPE.get().setPropertyValue( get$TypeInstance(), "_PermanentPrefix_elem", value );
   }
 
   public final void setName( java.lang.String value ) {
-    ( (XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get() ).setPropertyValue( get$TypeInstance(), "_Name", value );
+    TYPEINSTANCETYPE.get().setPropertyValue( get$TypeInstance(), "_Name", value );
   }
 
   /**
    * Sets the value of _Name_elem to the specified type and value.
    */
   public final void setName_elem( com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundConfigurationBase_Name value ) {
-    ( (XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get() ).setPropertyValue( get$TypeInstance(), "_Name_elem", value );
+    TYPEINSTANCETYPE.get().setPropertyValue( get$TypeInstance(), "_Name_elem", value );
   }
 
   public final void setPrefix( java.lang.String value ) {
-    ( (XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get() ).setPropertyValue( get$TypeInstance(), "_Prefix", value );
+    TYPEINSTANCETYPE.get().setPropertyValue( get$TypeInstance(), "_Prefix", value );
   }
 
   /**
    * Sets the value of _Prefix_elem to the specified type and value.
    */
   public final void setPrefix_elem( com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundConfigurationBase_Prefix value ) {
-    ( (XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get() ).setPropertyValue( get$TypeInstance(), "_Prefix_elem", value );
+    TYPEINSTANCETYPE.get().setPropertyValue( get$TypeInstance(), "_Prefix_elem", value );
   }
 
   public final void setExtension( java.lang.String value ) {
-    ( (XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get() ).setPropertyValue( get$TypeInstance(), "_Extension", value );
+    TYPEINSTANCETYPE.get().setPropertyValue( get$TypeInstance(), "_Extension", value );
   }
 
   /**
    * Sets the value of _Extension_elem to the specified type and value.
    */
   public final void setExtension_elem( com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundConfigurationBase_Extension value ) {
-    ( (XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get() ).setPropertyValue( get$TypeInstance(), "_Extension_elem", value );
+    TYPEINSTANCETYPE.get().setPropertyValue( get$TypeInstance(), "_Extension_elem", value );
   }
 
   public final void setFileHandlerClass( java.lang.String value ) {
-    ( (XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get() ).setPropertyValue( get$TypeInstance(), "_FileHandlerClass", value );
+    TYPEINSTANCETYPE.get().setPropertyValue( get$TypeInstance(), "_FileHandlerClass", value );
   }
 
   /**
    * Sets the value of _FileHandlerClass_elem to the specified type and value.
    */
   public final void setFileHandlerClass_elem( com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundConfigurationBase_FileHandlerClass value ) {
-    ( (XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get() ).setPropertyValue( get$TypeInstance(), "_FileHandlerClass_elem", value );
+    TYPEINSTANCETYPE.get().setPropertyValue( get$TypeInstance(), "_FileHandlerClass_elem", value );
   }
 
   public final void setDaysTillPurge( java.math.BigInteger value ) {
-    ( (XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get() ).setPropertyValue( get$TypeInstance(), "_DaysTillPurge", value );
+    TYPEINSTANCETYPE.get().setPropertyValue( get$TypeInstance(), "_DaysTillPurge", value );
   }
 
   /**
    * Sets the value of _DaysTillPurge_elem to the specified type and value.
    */
   public final void setDaysTillPurge_elem( com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundConfigurationBase_DaysTillPurge value ) {
-    ( (XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get() ).setPropertyValue( get$TypeInstance(), "_DaysTillPurge_elem", value );
+    TYPEINSTANCETYPE.get().setPropertyValue( get$TypeInstance(), "_DaysTillPurge_elem", value );
   }
 
   public final void setTemporaryDirectory( java.lang.String value ) {
-    ( (XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get() ).setPropertyValue( get$TypeInstance(), "_TemporaryDirectory", value );
+    TYPEINSTANCETYPE.get().setPropertyValue( get$TypeInstance(), "_TemporaryDirectory", value );
   }
 
   /**
    * Sets the value of _TemporaryDirectory_elem to the specified type and value.
    */
   public final void setTemporaryDirectory_elem( com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundConfigurationBase_TemporaryDirectory value ) {
-    ( (XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get() ).setPropertyValue( get$TypeInstance(), "_TemporaryDirectory_elem", value );
+    TYPEINSTANCETYPE.get().setPropertyValue( get$TypeInstance(), "_TemporaryDirectory_elem", value );
   }
 
   /**
    * This method is used to set the XMLAttribute "env" in the XML hierarchy.
    */
   public final void setEnv( java.lang.String value ) {
-    ( (XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get() ).setPropertyValue( get$TypeInstance(), "_Env", value );
+    TYPEINSTANCETYPE.get().setPropertyValue( get$TypeInstance(), "_Env", value );
   }
   @Autocreate(Callable.class)
   @Autoinsert
   public final java.lang.String getProfileName() {
-    return (java.lang.String) ( (XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get() ).getPropertyValue( get$TypeInstance(), "_ProfileName" );
+    return (java.lang.String) TYPEINSTANCETYPE.get().getPropertyValue( get$TypeInstance(), "_ProfileName" );
   }
 
   /**
@@ -210,12 +210,12 @@ public final class OutboundConfigurations_S3Configuration extends XmlElement {
   @Autocreate(Callable.class)
   @Autoinsert
   public final com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundS3Configuration_ProfileName getProfileName_elem() {
-    return (com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundS3Configuration_ProfileName) ( (XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get() ).getPropertyValue( get$TypeInstance(), "_ProfileName_elem" );
+    return (com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundS3Configuration_ProfileName) TYPEINSTANCETYPE.get().getPropertyValue( get$TypeInstance(), "_ProfileName_elem" );
   }
   @Autocreate(Callable.class)
   @Autoinsert
   public final java.lang.String getPermanentBucketName() {
-    return (java.lang.String) ( (XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get() ).getPropertyValue( get$TypeInstance(), "_PermanentBucketName" );
+    return (java.lang.String) TYPEINSTANCETYPE.get().getPropertyValue( get$TypeInstance(), "_PermanentBucketName" );
   }
 
   /**
@@ -224,12 +224,12 @@ public final class OutboundConfigurations_S3Configuration extends XmlElement {
   @Autocreate(Callable.class)
   @Autoinsert
   public final com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundS3Configuration_PermanentBucketName getPermanentBucketName_elem() {
-    return (com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundS3Configuration_PermanentBucketName) ( (XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get() ).getPropertyValue( get$TypeInstance(), "_PermanentBucketName_elem" );
+    return (com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundS3Configuration_PermanentBucketName) TYPEINSTANCETYPE.get().getPropertyValue( get$TypeInstance(), "_PermanentBucketName_elem" );
   }
   @Autocreate(Callable.class)
   @Autoinsert
   public final java.lang.String getPermanentPrefix() {
-    return (java.lang.String) ( (XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get() ).getPropertyValue( get$TypeInstance(), "_PermanentPrefix" );
+    return (java.lang.String) TYPEINSTANCETYPE.get().getPropertyValue( get$TypeInstance(), "_PermanentPrefix" );
   }
 
   /**
@@ -238,12 +238,12 @@ public final class OutboundConfigurations_S3Configuration extends XmlElement {
   @Autocreate(Callable.class)
   @Autoinsert
   public final com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundS3Configuration_PermanentPrefix getPermanentPrefix_elem() {
-    return (com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundS3Configuration_PermanentPrefix) ( (XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get() ).getPropertyValue( get$TypeInstance(), "_PermanentPrefix_elem" );
+    return (com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundS3Configuration_PermanentPrefix) TYPEINSTANCETYPE.get().getPropertyValue( get$TypeInstance(), "_PermanentPrefix_elem" );
   }
   @Autocreate(Callable.class)
   @Autoinsert
   public final java.lang.String getName() {
-    return (java.lang.String) ( (XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get() ).getPropertyValue( get$TypeInstance(), "_Name" );
+    return (java.lang.String) TYPEINSTANCETYPE.get().getPropertyValue( get$TypeInstance(), "_Name" );
   }
 
   /**
@@ -252,12 +252,12 @@ public final class OutboundConfigurations_S3Configuration extends XmlElement {
   @Autocreate(Callable.class)
   @Autoinsert
   public final com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundConfigurationBase_Name getName_elem() {
-    return (com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundConfigurationBase_Name) ( (XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get() ).getPropertyValue( get$TypeInstance(), "_Name_elem" );
+    return (com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundConfigurationBase_Name) TYPEINSTANCETYPE.get().getPropertyValue( get$TypeInstance(), "_Name_elem" );
   }
   @Autocreate(Callable.class)
   @Autoinsert
   public final java.lang.String getPrefix() {
-    return (java.lang.String) ( (XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get() ).getPropertyValue( get$TypeInstance(), "_Prefix" );
+    return (java.lang.String) TYPEINSTANCETYPE.get().getPropertyValue( get$TypeInstance(), "_Prefix" );
   }
 
   /**
@@ -266,12 +266,12 @@ public final class OutboundConfigurations_S3Configuration extends XmlElement {
   @Autocreate(Callable.class)
   @Autoinsert
   public final com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundConfigurationBase_Prefix getPrefix_elem() {
-    return (com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundConfigurationBase_Prefix) ( (XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get() ).getPropertyValue( get$TypeInstance(), "_Prefix_elem" );
+    return (com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundConfigurationBase_Prefix) TYPEINSTANCETYPE.get().getPropertyValue( get$TypeInstance(), "_Prefix_elem" );
   }
   @Autocreate(Callable.class)
   @Autoinsert
   public final java.lang.String getExtension() {
-    return (java.lang.String) ( (XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get() ).getPropertyValue( get$TypeInstance(), "_Extension" );
+    return (java.lang.String) TYPEINSTANCETYPE.get().getPropertyValue( get$TypeInstance(), "_Extension" );
   }
 
   /**
@@ -280,12 +280,12 @@ public final class OutboundConfigurations_S3Configuration extends XmlElement {
   @Autocreate(Callable.class)
   @Autoinsert
   public final com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundConfigurationBase_Extension getExtension_elem() {
-    return (com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundConfigurationBase_Extension) ( (XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get() ).getPropertyValue( get$TypeInstance(), "_Extension_elem" );
+    return (com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundConfigurationBase_Extension) TYPEINSTANCETYPE.get().getPropertyValue( get$TypeInstance(), "_Extension_elem" );
   }
   @Autocreate(Callable.class)
   @Autoinsert
   public final java.lang.String getFileHandlerClass() {
-    return (java.lang.String) ( (XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get() ).getPropertyValue( get$TypeInstance(), "_FileHandlerClass" );
+    return (java.lang.String) TYPEINSTANCETYPE.get().getPropertyValue( get$TypeInstance(), "_FileHandlerClass" );
   }
 
   /**
@@ -294,12 +294,12 @@ public final class OutboundConfigurations_S3Configuration extends XmlElement {
   @Autocreate(Callable.class)
   @Autoinsert
   public final com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundConfigurationBase_FileHandlerClass getFileHandlerClass_elem() {
-    return (com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundConfigurationBase_FileHandlerClass) ( (XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get() ).getPropertyValue( get$TypeInstance(), "_FileHandlerClass_elem" );
+    return (com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundConfigurationBase_FileHandlerClass) TYPEINSTANCETYPE.get().getPropertyValue( get$TypeInstance(), "_FileHandlerClass_elem" );
   }
   @Autocreate(Callable.class)
   @Autoinsert
   public final java.math.BigInteger getDaysTillPurge() {
-    return (java.math.BigInteger) ( (XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get() ).getPropertyValue( get$TypeInstance(), "_DaysTillPurge" );
+    return (java.math.BigInteger) TYPEINSTANCETYPE.get().getPropertyValue( get$TypeInstance(), "_DaysTillPurge" );
   }
 
   /**
@@ -308,12 +308,12 @@ public final class OutboundConfigurations_S3Configuration extends XmlElement {
   @Autocreate(Callable.class)
   @Autoinsert
   public final com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundConfigurationBase_DaysTillPurge getDaysTillPurge_elem() {
-    return (com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundConfigurationBase_DaysTillPurge) ( (XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get() ).getPropertyValue( get$TypeInstance(), "_DaysTillPurge_elem" );
+    return (com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundConfigurationBase_DaysTillPurge) TYPEINSTANCETYPE.get().getPropertyValue( get$TypeInstance(), "_DaysTillPurge_elem" );
   }
   @Autocreate(Callable.class)
   @Autoinsert
   public final java.lang.String getTemporaryDirectory() {
-    return (java.lang.String) ( (XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get() ).getPropertyValue( get$TypeInstance(), "_TemporaryDirectory" );
+    return (java.lang.String) TYPEINSTANCETYPE.get().getPropertyValue( get$TypeInstance(), "_TemporaryDirectory" );
   }
 
   /**
@@ -322,7 +322,7 @@ public final class OutboundConfigurations_S3Configuration extends XmlElement {
   @Autocreate(Callable.class)
   @Autoinsert
   public final com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundConfigurationBase_TemporaryDirectory getTemporaryDirectory_elem() {
-    return (com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundConfigurationBase_TemporaryDirectory) ( (XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get() ).getPropertyValue( get$TypeInstance(), "_TemporaryDirectory_elem" );
+    return (com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundConfigurationBase_TemporaryDirectory) TYPEINSTANCETYPE.get().getPropertyValue( get$TypeInstance(), "_TemporaryDirectory_elem" );
   }
 
   /**
@@ -331,6 +331,6 @@ public final class OutboundConfigurations_S3Configuration extends XmlElement {
   @Autocreate(Callable.class)
   @Autoinsert
   public final java.lang.String getEnv() {
-    return (java.lang.String) ( (XmlTypeInstanceTypeDataImpl) TYPEINSTANCETYPE.get() ).getPropertyValue( get$TypeInstance(), "_Env" );
+    return (java.lang.String) TYPEINSTANCETYPE.get().getPropertyValue( get$TypeInstance(), "_Env" );
   }
 }

@@ -4,7 +4,6 @@ import com.elnovio.outboundfile.xsd.outbound_file_configuration.util;
 
 import gw.internal.xml.XmlElementState;
 import gw.internal.xml.XmlElementTypeDataImpl;
-import gw.internal.xml.XmlTypeInstanceTypeDataImpl;
 import gw.internal.xml.codegen.bytecode.InitTypeLockingLazyVar;
 import gw.internal.xml.simplevalues.StringXmlElement;
 import gw.internal.xml.util.LockingLazyVar;
@@ -28,7 +27,7 @@ public final class OutboundS3Configuration_PermanentBucketName extends StringXml
 
   public final static javax.xml.namespace.QName $QNAME = new javax.xml.namespace.QName( "http://elnovio.com/outbound", "PermanentBucketName", "" );
   public final static XmlNamespace $NAMESPACE = new XmlNamespace( "http://elnovio.com/outbound", "" );
-  private final static LockingLazyVar<XmlElementTypeDataImpl> TYPE = (LockingLazyVar) new InitTypeLockingLazyVar( util.SchemaAccess, "com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundS3Configuration_PermanentBucketName", "com.elnovio.outboundfile.xsd.outbound_file_configuration", false );
+  private final static LockingLazyVar<XmlElementTypeDataImpl> TYPE = new InitTypeLockingLazyVar( util.SchemaAccess, "com.elnovio.outboundfile.xsd.outbound_file_configuration.anonymous.elements.OutboundS3Configuration_PermanentBucketName", "com.elnovio.outboundfile.xsd.outbound_file_configuration", false );
   
   
   public static XmlElementTypeData asTypeData() {
@@ -36,7 +35,7 @@ public final class OutboundS3Configuration_PermanentBucketName extends StringXml
   }
 
   public final Class<? extends OutboundS3Configuration_PermanentBucketName> get$Class() {
-    return (Class<? extends OutboundS3Configuration_PermanentBucketName>) getClass();
+    return getClass();
   }
 
   /**
@@ -49,8 +48,8 @@ public final class OutboundS3Configuration_PermanentBucketName extends StringXml
   /**
    * Creates the element around the given type instance.
    */
-  public OutboundS3Configuration_PermanentBucketName( gw.xsd.w3c.xmlschema.types.simple.String type ){
-    super( 584617389, $QNAME, TYPE.get(), (XmlTypeInstanceTypeDataImpl) StringXmlElement.TYPEINSTANCETYPE.get(), type );
+  public OutboundS3Configuration_PermanentBucketName( gw.xsd.w3c.xmlschema.types.simple.String typeInstance ){
+    super( 584617389, $QNAME, TYPE.get(), StringXmlElement.TYPEINSTANCETYPE.get(), typeInstance );
   }
 
   /**
