@@ -243,7 +243,7 @@ public class OutboundUpdateBuilder extends UpdateBuilder {
       } else {
         valueExpression = NonLiteralValues.createParameterizedValue(
             value,
-            TableMetadata.getColumnMetadata(entry.getKey()).getDataType()
+            TableMetadata.getColumnMetadata(property).getDataType()
         );
       }
       updateData.put(columnName, valueExpression);
